@@ -122,7 +122,7 @@ public class EASPCGUIScreen extends AbstractContainerScreen<EASPCGUIMenu> implem
 		Sender.setMaxLength(8192);
 		Sender.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((EASPCGUIMenu) menu).sendMenuStateUpdate(entity, 0, "Sender", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "Sender", content, false);
 		});
 		this.addWidget(this.Sender);
 
@@ -130,7 +130,7 @@ public class EASPCGUIScreen extends AbstractContainerScreen<EASPCGUIMenu> implem
 		Message.setMaxLength(8192);
 		Message.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((EASPCGUIMenu) menu).sendMenuStateUpdate(entity, 0, "Message", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "Message", content, false);
 		});
 		this.addWidget(this.Message);
 

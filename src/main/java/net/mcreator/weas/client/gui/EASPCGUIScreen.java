@@ -135,8 +135,6 @@ public class EASPCGUIScreen extends AbstractContainerScreen<EASPCGUIMenu> implem
 		this.addWidget(this.Message);
 
 		button_send_alert = Button.builder(Component.translatable("gui.eas.easpcgui.button_send_alert"), e -> {
-			int x = EASPCGUIScreen.this.x;
-			int y = EASPCGUIScreen.this.y;
 			// The action is sent to the server and also run on the client with the same id 0.
 			PacketDistributor.sendToServer(new EASPCGUIButtonMessage(0, x, y, z));
 			EASPCGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);

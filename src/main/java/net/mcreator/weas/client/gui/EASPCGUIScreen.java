@@ -79,7 +79,7 @@ public class EASPCGUIScreen extends AbstractContainerScreen<EASPCGUIMenu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -88,10 +88,10 @@ public class EASPCGUIScreen extends AbstractContainerScreen<EASPCGUIMenu> implem
 		// A focused box takes every key, so typed letters never reach super, where the inventory
 		// key would close the screen.
 		if (Sender.isFocused())
-			return Sender.keyPressed(key, b, c);
+			return Sender.keyPressed(key, scanCode, modifiers);
 		if (Message.isFocused())
-			return Message.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return Message.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
